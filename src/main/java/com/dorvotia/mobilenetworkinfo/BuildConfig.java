@@ -1,0 +1,5 @@
+package com.dorvotia.mobilenetworkinfo;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
