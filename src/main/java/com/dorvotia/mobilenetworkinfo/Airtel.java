@@ -112,7 +112,7 @@ public class Airtel extends Activity {
 		
 		public void onClick7(View v)
 		{
-			Uri number = Uri.fromParts("tel", " *121*11#", "");
+			Uri number = Uri.fromParts("tel", "*121*11#", "");
 			Intent callIntent = new Intent(Intent.ACTION_DIAL, number);
 			startActivity(callIntent);
 		}

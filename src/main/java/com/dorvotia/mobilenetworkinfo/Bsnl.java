@@ -144,7 +144,7 @@ public class Bsnl extends Activity
 		case R.id.rateus: {
 			Intent goToMarket = new Intent(Intent.ACTION_VIEW)
 					.setData(Uri
-							.parse("https://play.google.com/store/apps/details?id=com.dorvotia.carrierinfoindia"));
+							.parse("https://play.google.com/store/apps/details?id=com.dorvotia.mobilenetworkinfo"));
 			startActivity(goToMarket);
 		}
 			break;
