@@ -72,13 +72,14 @@ public class AppTest {
 	public void everyCarrierButtonReachesItsOwnHandler() throws Exception {
 		for (String name : CARRIERS) {
 			Activity screen = carrier(name);
+			List<Button> buttons = buttons(screen);
 			Set<String> reached = new HashSet<>();
-			for (Button button : buttons(screen)) {
+			for (Button button : buttons) {
 				button.performClick();
 				reached.add(started().toUri(0));
 			}
 			long handlers = Arrays.stream(screen.getClass().getMethods()).filter(m -> m.getName().matches("onClick\\d+")).count();
-			assertEquals(name, handlers, buttons(screen).size());
+			assertEquals(name, handlers, buttons.size());
 			assertEquals(name, handlers, reached.size());
 		}
 	}
