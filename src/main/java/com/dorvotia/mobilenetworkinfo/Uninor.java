@@ -80,34 +80,34 @@ public class Uninor extends Activity {
 		case R.id.disclaimer: {
 			// This is an implicit action string, so startActivity throws ActivityNotFoundException
 			// unless some activity declares it.
-			Intent i1 = new Intent("com.dorvotia.DialogDisclaimer");
-			startActivity(i1);
+			Intent intent = new Intent("com.dorvotia.DialogDisclaimer");
+			startActivity(intent);
 			break;
 		}
 		case R.id.carrierWebsite: {
 			Uri customPageUri = Uri.parse("http://www.uninor.in/");
-			Intent doovl = new Intent(Intent.ACTION_VIEW, customPageUri);
-			startActivity(doovl);
+			Intent intent = new Intent(Intent.ACTION_VIEW, customPageUri);
+			startActivity(intent);
 			break;
 		}
 		case R.id.report: {
-			Intent doovl = new Intent(Intent.ACTION_VIEW);
+			Intent intent = new Intent(Intent.ACTION_VIEW);
 			Uri data = Uri
 					.parse("mailto:support@carrier-help.example?subject=Carrier: Uninor, Circle Name: ?&body=The USSD code not working for :");
-			doovl.setData(data);
-			startActivity(doovl);
+			intent.setData(data);
+			startActivity(intent);
 			break;
 		}
 		case R.id.faq: {
-			Intent i2 = new Intent("com.dorvotia.DialogFaq");
-			startActivity(i2);
+			Intent intent = new Intent("com.dorvotia.DialogFaq");
+			startActivity(intent);
 			break;
 		}
 		case R.id.rateus: {
 			Uri customPageUri = Uri
 					.parse("https://play.google.com/store/apps/details?id=com.dorvotia.mobilenetworkinfo");
-			Intent doovl = new Intent(Intent.ACTION_VIEW, customPageUri);
-			startActivity(doovl);
+			Intent intent = new Intent(Intent.ACTION_VIEW, customPageUri);
+			startActivity(intent);
 			break;
 		}
 		case R.id.share: {

@@ -184,32 +184,32 @@ public class Vodafone extends Activity {
 		// Handle item selection
 		switch (item.getItemId()) {
 		case R.id.disclaimer: {
-			Intent i1 = new Intent("com.dorvotia.DialogDisclaimer");
-			startActivity(i1);
+			Intent intent = new Intent("com.dorvotia.DialogDisclaimer");
+			startActivity(intent);
 			break;
 		}
 		case R.id.carrierWebsite: {
 			Uri customPageUri = Uri.parse("http://www.vodafone.in/");
-			Intent doovl = new Intent(Intent.ACTION_VIEW,customPageUri);
-			startActivity(doovl);
+			Intent intent = new Intent(Intent.ACTION_VIEW,customPageUri);
+			startActivity(intent);
 			break;
 		}
 		case R.id.report: {
-			Intent doovl = new Intent(Intent.ACTION_VIEW);
+			Intent intent = new Intent(Intent.ACTION_VIEW);
 			Uri data = Uri.parse("mailto:support@carrier-help.example?subject=Carrier: Vodafone, Circle Name: ?&body=The USSD code not working for :");
-			doovl.setData(data);
-			startActivity(doovl);
+			intent.setData(data);
+			startActivity(intent);
 			break;
 		}
 		case R.id.faq: {
-			Intent i2 = new Intent("com.dorvotia.DialogFaq");
-			startActivity(i2);
+			Intent intent = new Intent("com.dorvotia.DialogFaq");
+			startActivity(intent);
 			break;
 		}
 		case R.id.rateus: {
 			Uri customPageUri = Uri.parse("https://play.google.com/store/apps/details?id=com.dorvotia.mobilenetworkinfo");
-			Intent doovl = new Intent(Intent.ACTION_VIEW,customPageUri);
-			startActivity(doovl);
+			Intent intent = new Intent(Intent.ACTION_VIEW,customPageUri);
+			startActivity(intent);
 			break;
 		}
 		case R.id.share: {
