@@ -84,9 +84,9 @@ public class Vodafone extends Activity {
 		if(Build.VERSION.SDK_INT>=19){
 			// Uri.encode leaves digits unchanged, so "144" stays "144". Only characters such as
 			// '+' would be escaped.
-			String myStoreLink = Uri.encode("144");
+			String recipient = Uri.encode("144");
 			String myMessage = "ACT 3G";
-			Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + myStoreLink));
+			Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + recipient));
 			intent.putExtra("sms_body", myMessage);
 			startActivity(intent);
 		}else{
@@ -142,11 +142,11 @@ public class Vodafone extends Activity {
 	
 	public void onClick11(View v) {
 		if(Build.VERSION.SDK_INT>=19){
-			String myStoreLink = Uri.encode("139");
+			String recipient = Uri.encode("139");
 			// The placeholder goes into the body as written. Nothing is sent automatically, so the
 			// user replaces it in the SMS app before sending.
 			String myMessage = "PNR <PNR NUMBER>";
-			Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + myStoreLink));
+			Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + recipient));
 			intent.putExtra("sms_body", myMessage);
 			startActivity(intent);
 		}else{
