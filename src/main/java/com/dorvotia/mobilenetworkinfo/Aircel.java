@@ -25,7 +25,7 @@ public class Aircel extends Activity
 		setContentView(R.layout.aircel);
 		// The aircel layout must contain adView1. Without it, findViewById returns null and loadAd
 		// throws.
-		AdView adView= (AdView) this.findViewById(R.id.adView1);
+		AdView adView= this.findViewById(R.id.adView1);
 	       AdRequest adRequest= new AdRequest.Builder().build();
 	       adView.loadAd(adRequest);
 	}

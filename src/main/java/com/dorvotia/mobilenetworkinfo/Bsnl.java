@@ -24,7 +24,7 @@ public class Bsnl extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bsnl);
-		AdView adView= (AdView) this.findViewById(R.id.adView1);
+		AdView adView= this.findViewById(R.id.adView1);
 	    AdRequest adRequest= new AdRequest.Builder().build();
 	    adView.loadAd(adRequest);
 	    

@@ -24,7 +24,7 @@ public class Docomo extends Activity {
 		 
 			// This must follow setContentView, because before it the lookup returns null and
 			// loadAd would throw.
-			AdView adView = (AdView)this.findViewById(R.id.adView1);
+			AdView adView = this.findViewById(R.id.adView1);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);
 		}

@@ -25,7 +25,7 @@ public class Idea extends Activity {
 		setContentView(R.layout.idea);
 		 
 			// adView1 can only be found once setContentView has inflated R.layout.idea.
-			AdView adView = (AdView)this.findViewById(R.id.adView1);
+			AdView adView = this.findViewById(R.id.adView1);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);
 	

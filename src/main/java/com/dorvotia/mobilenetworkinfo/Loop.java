@@ -22,7 +22,7 @@ public class Loop extends Activity {
 		setContentView(R.layout.loop);
 		 
 			// This is only valid after setContentView has inflated R.layout.loop.
-			AdView adView = (AdView)this.findViewById(R.id.adView1);
+			AdView adView = this.findViewById(R.id.adView1);
 			AdRequest adRequest = new AdRequest.Builder().build();
 			adView.loadAd(adRequest);
 		}

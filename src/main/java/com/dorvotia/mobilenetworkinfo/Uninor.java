@@ -23,7 +23,7 @@ public class Uninor extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.uninor);
 		// Look up the AdView as a resource and load a request.
-		AdView adView = (AdView) this.findViewById(R.id.adView1);
+		AdView adView = this.findViewById(R.id.adView1);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 	}

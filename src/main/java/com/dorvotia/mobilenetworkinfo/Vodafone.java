@@ -30,7 +30,7 @@ public class Vodafone extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.vodafone);
 		// Look up the AdView as a resource and load a request.
-		AdView adView = (AdView) this.findViewById(R.id.adView1);
+		AdView adView = this.findViewById(R.id.adView1);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		
