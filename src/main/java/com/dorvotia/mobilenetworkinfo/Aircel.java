@@ -120,7 +120,7 @@ public class Aircel extends Activity
 	{
 		// From API 19, ACTION_SENDTO with an smsto: URI reaches the default SMS app. Older devices
 		// use the mms-sms type with "address" and "sms_body" extras.
-		if(Build.VERSION.SDK_INT>=19)
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT)
 		{
 			Intent sendIntent = new Intent(Intent.ACTION_SENDTO,
 			Uri.parse("smsto:" + Uri.encode("121")));
@@ -139,7 +139,7 @@ public class Aircel extends Activity
 
 	public void onClick7(View v)
 	{
-		if(Build.VERSION.SDK_INT>=19)
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT)
 		{
 			Intent sendIntent = new Intent(Intent.ACTION_SENDTO,
 			Uri.parse("smsto:" + Uri.encode("139")));

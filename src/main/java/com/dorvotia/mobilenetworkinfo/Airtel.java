@@ -86,7 +86,7 @@ public class Airtel extends Activity {
 		{
 			// On API 19 and up, ACTION_SENDTO goes to the default SMS app. Below that, the mms-sms
 			// type with "address" and "sms_body" extras targets the messaging app.
-			if(Build.VERSION.SDK_INT>=19)
+			if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT)
 			{
 				Intent sendIntent = new Intent(Intent.ACTION_SENDTO,
 				Uri.parse("smsto:" + Uri.encode("121")));
@@ -140,7 +140,7 @@ public class Airtel extends Activity {
 
 		public void onClick11(View v)
 		{
-			if(Build.VERSION.SDK_INT>=19)
+			if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT)
 			{
 				Intent sendIntent = new Intent(Intent.ACTION_SENDTO,
 				Uri.parse("smsto:" + Uri.encode("139")));

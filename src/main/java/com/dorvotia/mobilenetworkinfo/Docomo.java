@@ -77,7 +77,7 @@ public class Docomo extends Activity {
 		// From API 19, ACTION_SENDTO with an smsto: URI reaches the default messaging app. Older
 		// releases use the mms-sms view intent with an "address" extra instead. Both branches fill
 		// in "ACT3G" for 53333.
-		if(Build.VERSION.SDK_INT >= 19) { 
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { 
 		     	Intent sendIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:"+ Uri.encode("53333")));
 		     	sendIntent.putExtra("sms_body", "ACT3G");
 		     	startActivity(sendIntent); 

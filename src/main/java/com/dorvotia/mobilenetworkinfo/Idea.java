@@ -92,7 +92,7 @@ public class Idea extends Activity {
 	public void onClick9(View view){
 		// ACTION_SENDTO with smsto: needs API 19 to reach the default SMS app. Earlier devices get
 		// the mms-sms typed view intent, where the recipient goes in the "address" extra.
-		if(Build.VERSION.SDK_INT >= 19) { 
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { 
 	     	Intent sendIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:"+ Uri.encode("12345")));
 	     	sendIntent.putExtra("sms_body", "ACT3G");
 	     	startActivity(sendIntent); 

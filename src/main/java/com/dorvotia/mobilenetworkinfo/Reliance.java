@@ -124,7 +124,7 @@ public class Reliance extends Activity {
 	public void onClick11(View view){
 		// Before API 19, the SMS app is reached through the mms-sms view intent and the "address"
 		// extra. From 19 on, ACTION_SENDTO with smsto: targets the default SMS app.
-		if(Build.VERSION.SDK_INT >= 19) { 
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { 
 	     	Intent sendIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:"+ Uri.encode("5676747")));
 	     	// The body is a template, and the user replaces <PNR NUMBER> before sending.
 	     	sendIntent.putExtra("sms_body", "PNR <PNR NUMBER>");

@@ -81,7 +81,7 @@ public class Vodafone extends Activity {
 		// From API 19 an smsto: URI with ACTION_SENDTO reaches the default SMS app. Older releases
 		// use the mms-sms type with "address" and "sms_body" extras instead. Both branches must
 		// carry the same number and text.
-		if(Build.VERSION.SDK_INT>=19){
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT){
 			// Uri.encode leaves digits unchanged, so "144" stays "144". Only characters such as
 			// '+' would be escaped.
 			String recipient = Uri.encode("144");
@@ -141,7 +141,7 @@ public class Vodafone extends Activity {
 	}
 	
 	public void onClick11(View v) {
-		if(Build.VERSION.SDK_INT>=19){
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.KITKAT){
 			String recipient = Uri.encode("139");
 			// The placeholder goes into the body as written. Nothing is sent automatically, so the
 			// user replaces it in the SMS app before sending.
