@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** The jobs of shared/jobs.md, in their order, then the rules they rest on. */
+/** What the app does, from its start to its ads, then the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
